@@ -29,7 +29,7 @@ public class LogoView extends FrameLayout {
 					FrameLayout.LayoutParams.FILL_PARENT);
 		} else
 		{
-			mLogo.setBackgroundColor(Color.WHITE);
+			mLogo.setBackground(null);
 		
 			params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT);
