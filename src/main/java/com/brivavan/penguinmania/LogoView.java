@@ -61,11 +61,11 @@ public class LogoView extends FrameLayout {
 		}
 	}
 
-	public void hideAfter(long timez) {
+	public void hideAfter(long delay) {
 		try {
-			// Both the total time and the tick interval are timez, so onTick carries no work and
-			// only onFinish matters; the listener fires once after timez milliseconds.
-			new CountDownTimer(timez, timez) {
+			// Both the total time and the tick interval are delay, so onTick carries no work and
+			// only onFinish matters; the listener fires once after delay milliseconds.
+			new CountDownTimer(delay, delay) {
 				@Override
 				public void onTick(long millisUntilFinished) {
 
