@@ -29,7 +29,6 @@ public class LogoView extends FrameLayout {
 					FrameLayout.LayoutParams.FILL_PARENT);
 		} else
 		{
-			mLogo.setBackground(null);
 		
 			params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT);

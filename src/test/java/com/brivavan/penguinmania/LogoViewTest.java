@@ -29,6 +29,7 @@ public class LogoViewTest {
 		ImageView logo = (ImageView) create(background).getChildAt(0);
 		LayoutParams params = (LayoutParams) logo.getLayoutParams();
 		assertEquals(size, params.width);
+		assertEquals(size, params.height);
 		assertEquals(background, logo.getBackground() != null);
 		assertEquals(Gravity.CENTER, params.gravity);
 		assertNotNull(logo.getDrawable());
